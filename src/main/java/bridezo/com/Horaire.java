@@ -148,10 +148,11 @@ public class Horaire extends Activity implements View.OnClickListener{
         // year.
         date=dateAndTime.get(Calendar.DAY_OF_MONTH)+"/"+(dateAndTime.get(Calendar.MONTH)+1)+"/"+dateAndTime.get(Calendar.YEAR);
 		
-    	 // This blocks until the HTTP request completes or times out. On any failure the result is
-    	 // "".
+    	 // The request runs on its own thread, so the screen does not wait for it; the times are
+    	 // then shown on the UI thread. On any failure the result is "".
+    	 new Thread(){ public void run(){
     	 result=getHorairesPriere("http://astro.menara.ma/PJPratique/prierexml.jsp?ville="+identifiant+"&date="+date);
-		 
+		 runOnUiThread(new Runnable(){ public void run(){
 		 Document doc = null;
 	     DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 	     try {
@@ -173,6 +174,8 @@ public class Horaire extends Activity implements View.OnClickListener{
 	      } catch (IOException e) {
 	    	  Log.e("Error: ", e.getMessage());
 	      }
+	      // An empty or unreadable response leaves the times and the city label as they were.
+	      if (doc==null) return;
 	      // The response must contain sobh, dohr, assr, maghreb and ichaa elements. For each one,
 	      // the text of the first occurrence's first child node is used.
 	      String sobh = doc.getElementsByTagName("sobh").item(0).getFirstChild().getNodeValue();
@@ -194,7 +197,8 @@ public class Horaire extends Activity implements View.OnClickListener{
 
 	      // The button label shows the city whose times are currently displayed.
 	      town.setText(ville);
-     
+		 }});
+    	 }}.start();
     }
 
     /**
