@@ -10,10 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.sun.net.httpserver.HttpServer;
-
-import menara.ServeurHoraires;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,29 +19,23 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start: Robolectric hosts the app here. This starts the launcher activity that the manifest
  * names, follows the activity it starts, and prints the screen then up with its buttons' labels.
- * The times server's stand-in runs meanwhile, for Horaire.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Lanceur {
 
 	@Test
 	public void demarrer() throws Exception {
-		HttpServer serveur = ServeurHoraires.demarrer();
-		try {
-			Application application = RuntimeEnvironment.getApplication();
-			Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-					.setPackage(application.getPackageName());
-			ResolveInfo lanceur = application.getPackageManager().resolveActivity(intent, 0);
-			Activity activite = lance(intent, lanceur.activityInfo.name);
-			Intent suivante = shadowOf(activite).getNextStartedActivity();
-			if (suivante != null) {
-				activite = lance(suivante, suivante.getComponent().getClassName());
-			}
-			System.out.println("Écran : " + activite.getClass().getSimpleName());
-			imprimeBoutons(activite.getWindow().getDecorView());
-		} finally {
-			serveur.stop(0);
+		Application application = RuntimeEnvironment.getApplication();
+		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setPackage(application.getPackageName());
+		ResolveInfo lanceur = application.getPackageManager().resolveActivity(intent, 0);
+		Activity activite = lance(intent, lanceur.activityInfo.name);
+		Intent suivante = shadowOf(activite).getNextStartedActivity();
+		if (suivante != null) {
+			activite = lance(suivante, suivante.getComponent().getClassName());
 		}
+		System.out.println("Écran : " + activite.getClass().getSimpleName());
+		imprimeBoutons(activite.getWindow().getDecorView());
 	}
 
 	private static Activity lance(Intent intent, String classe) throws ClassNotFoundException {
