@@ -24,7 +24,7 @@ public class Coran extends Activity implements View.OnClickListener,AdapterView.
 	    listSourate=(ListView)findViewById(R.id.listView1);
 	    // The list must be filled before the adapter is built. Row positions then index directly
 	    // into liste.
-	    remplirlistepointscash();
+	    remplirlistesourates();
 	    adapter adap= new adapter(this,liste);
 	    listSourate.setAdapter(adap);
 	    listSourate.setOnItemClickListener(this);
@@ -48,7 +48,7 @@ public class Coran extends Activity implements View.OnClickListener,AdapterView.
 	 * Insertion order is display order, because onItemClick resolves a tap by position in this
 	 * list. Each row pairs a drawable with the title shown for it.
 	 */
-	public void remplirlistepointscash(){
+	public void remplirlistesourates(){
 		liste.add(new soura(R.drawable.alfatiha,"Sourate Al-Fatiha"));
 		liste.add(new soura(R.drawable.elkoursi,"Ayate Al-Koursi"));
 		liste.add(new soura(R.drawable.attarik,"Sourate Attariq"));
