@@ -6,13 +6,10 @@ public class soura
 	int key;
 	String nom;
 
-	/**
-	 * The title argument is stored as nom and returned by getnom.
-	 */
-	public soura(int key, String title)
+	public soura(int key, String nom)
 	{
 		this.key = key;
-		this.nom = title;
+		this.nom = nom;
 	}
 
 	public int getkey()

@@ -6,12 +6,9 @@ public class ville
 	String ville;
 	int identifiant;
 	
-	/**
-	 * The name is stored as ville. No setters follow construction.
-	 */
-	public ville(String name, int identifiant)
+	public ville(String ville, int identifiant)
 	{
-		this.ville = name;
+		this.ville = ville;
 		this.identifiant=identifiant;
 	}
 	public String getville()
