@@ -137,7 +137,7 @@ public class Horaire extends Activity implements View.OnClickListener{
         	
         }
         // The label is built as day name, day of month, month name and year, separated by spaces.
-        dateComplet.setText(jour+" "+dateAndTime.get(Calendar.DAY_OF_MONTH)+" "+moiss+" "+""+dateAndTime.get(Calendar.YEAR));
+        dateComplet.setText(jour+" "+dateAndTime.get(Calendar.DAY_OF_MONTH)+" "+moiss+" "+dateAndTime.get(Calendar.YEAR));
            
     // villes is filled after the first fetch. It is only read when a city is picked from the
     // dialog.
@@ -217,15 +217,13 @@ public class Horaire extends Activity implements View.OnClickListener{
         ResponseHandler<String> rh = new ResponseHandler<String>(){
             public String handleResponse(HttpResponse response) throws ClientProtocolException, IOException {
             HttpEntity entity = response.getEntity();
-            StringBuffer out = new StringBuffer();
             byte[] b = EntityUtils.toByteArray(entity);
             // This decodes the bytes with the platform default charset, not one declared by the
             // response.
-            out.append(new String(b, 0, b.length));
-            return out.toString();
+            return new String(b, 0, b.length);
                }
         };
-        responseString = (String) httpClient.execute(httpget,rh);
+        responseString = httpClient.execute(httpget,rh);
         }catch(Exception e){
                	Log.v("exception",e.toString());
                }
